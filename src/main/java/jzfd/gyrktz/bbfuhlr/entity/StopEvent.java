@@ -1,0 +1,7 @@
+package jzfd.gyrktz.bbfuhlr.entity;
+
+/**
+ * Marker event that carries no data; only its type matters.
+ */
+public class StopEvent {
+}
