@@ -38,8 +38,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o("关于我们").setTextColor(Color.BLACK);
-        topBar.i(2131492946, 2131231386).setOnClickListener(this::onBackClick);
+        topBar.setTitle("关于我们").setTextColor(Color.BLACK);
+        topBar.addLeftImageButton(2131492946, 2131231386).setOnClickListener(this::onBackClick);
         version.setText("V1.0.2");
     }
 

@@ -54,8 +54,8 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("意见反馈").setTextColor(Color.BLACK);
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -74,12 +74,12 @@ public class AudioActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // Two columns. The 2 passed to GridSpaceItemDecoration repeats this span count, so change
         // both together.
         rv.setLayoutManager(new GridLayoutManager(activity, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 10),
-                e_2.a(activity, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 10),
+                QMUIDisplayHelper.dp2px(activity, 10)));
         int audioType = getIntent().getIntExtra("type", 0);
         // The adapter starts with no data and is attached first. setNewInstance fills it once the
         // switch has picked the list.
@@ -87,15 +87,15 @@ public class AudioActivity extends AdActivity {
         rv.setAdapter(adapter);
         switch (audioType) {
             case 4:
-                topBar.o("自然");
+                topBar.setTitle("自然");
                 audioList = AudioModel.getAudio3();
                 break;
             case 5:
-                topBar.o("生活");
+                topBar.setTitle("生活");
                 audioList = AudioModel.getAudio4();
                 break;
             case 6:
-                topBar.o("人声");
+                topBar.setTitle("人声");
                 audioList = AudioModel.getAudio5();
                 break;
         }

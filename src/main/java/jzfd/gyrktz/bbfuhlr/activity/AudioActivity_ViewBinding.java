@@ -20,7 +20,11 @@ public class AudioActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public AudioActivity_ViewBinding(AudioActivity audioActivity, View source) {
-        audioActivity.rv = ((RecyclerView) Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class));
-        audioActivity.topBar = ((QMUITopBarLayout) Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
+        audioActivity.rv = ((RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class));
+        audioActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

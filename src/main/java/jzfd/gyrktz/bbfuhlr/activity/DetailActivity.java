@@ -61,9 +61,9 @@ public class DetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         DataModel dataModel = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.o(dataModel.getTitle());
+        topBar.setTitle(dataModel.getTitle());
         bindData(dataModel);
     }
 
@@ -82,6 +82,6 @@ public class DetailActivity extends AdActivity {
         // The content is shown after a fixed label prefix, as are the type and author fields
         // above.
         tv_content.setText("剧情介绍：" + content);
-        Glide.with(activity).load(dataModel.getImg()).T(2131492963).into(img);
+        Glide.with(activity).load(dataModel.getImg()).placeholder(2131492963).into(img);
     }
 }

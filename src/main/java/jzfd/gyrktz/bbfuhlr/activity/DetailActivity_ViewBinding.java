@@ -21,14 +21,18 @@ public class DetailActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public DetailActivity_ViewBinding(DetailActivity detailActivity, View source) {
-        detailActivity.topBar = ((QMUITopBarLayout) Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
-        detailActivity.tv_title = Utils.c(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-        detailActivity.tv_locationName = Utils.c(source, R.id.tv_locationName, "field 'tv_locationName'", TextView.class);
-        detailActivity.tv_rating = Utils.c(source, R.id.tv_rating, "field 'tv_rating'", TextView.class);
-        detailActivity.tv_directors = Utils.c(source, R.id.tv_directors, "field 'tv_directors'", TextView.class);
-        detailActivity.tv_actors = Utils.c(source, R.id.tv_actors, "field 'tv_actors'", TextView.class);
-        detailActivity.tv_content = Utils.c(source, R.id.tv_content, "field 'tv_content'", TextView.class);
-        detailActivity.img = Utils.c(source, R.id.img, "field 'img'", ImageView.class);
+        detailActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
+        detailActivity.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        detailActivity.tv_locationName = Utils.findRequiredViewAsType(source, R.id.tv_locationName, "field 'tv_locationName'", TextView.class);
+        detailActivity.tv_rating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tv_rating'", TextView.class);
+        detailActivity.tv_directors = Utils.findRequiredViewAsType(source, R.id.tv_directors, "field 'tv_directors'", TextView.class);
+        detailActivity.tv_actors = Utils.findRequiredViewAsType(source, R.id.tv_actors, "field 'tv_actors'", TextView.class);
+        detailActivity.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        detailActivity.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
 
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -88,8 +88,8 @@ public class DubActivity extends AdActivity {
      */
     @Override
     protected void initView() {
-        topBar.o("开始配音");
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("开始配音");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         sourcePath = getIntent().getStringExtra("path");
         referenceUrl = getIntent().getStringExtra("yinping");
         qibExport.setOnClickListener(this::onExportClick);

@@ -166,9 +166,9 @@ class PsGraffitiActivity : PsBaseActivity() {
         if (shouldSkipInit()) return
 
         //============================ Top Bar ============================//
-        topBar.o("涂鸦")
-        topBar.g().setOnClickListener { finish() }
-        topBar.l(2131492973, 2131231386).setOnClickListener {
+        topBar.setTitle("涂鸦")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        topBar.addRightImageButton(2131492973, 2131231386).setOnClickListener {
             // When d() is true the exit dialog is shown instead of closing at once.
             if (graffiti.d()) showExitDialog()
             else finish()

@@ -26,9 +26,9 @@ class SelectVideoActivity : AdActivity(),
 
     override fun initViews() {
         //============================ Top Bar ============================//
-        topBar.o("视频选择")
-        topBar.g().setOnClickListener { finish() }
-        topBar.l(2131493041, 2131231386).setOnClickListener {
+        topBar.setTitle("视频选择")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        topBar.addRightImageButton(2131493041, 2131231386).setOnClickListener {
             when {
                 // The selection is checked first, so openDubbing always has a video to use.
                 selectVideo != null -> openDubbing(flag, title as String)

@@ -36,4 +36,8 @@ public class SetPersonalizedActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
         // after binding.
         target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import jzfd.gyrktz.bbfuhlr.R;
@@ -51,7 +51,7 @@ public class TuyaActivity extends AdActivity {
         //创建及设置网格布局
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         //间距边距
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 17), e_2.a(context, 17)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 17), QMUIDisplayHelper.dp2px(context, 17)));
         /* *通过Adapter绑定数据和View*/
         drawAdapter = new DrawAdapter(IconModel.getData10());
         // The adapter is kept in a field so the click handler reads items from the same instance

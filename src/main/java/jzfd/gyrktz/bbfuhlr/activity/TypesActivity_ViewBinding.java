@@ -24,4 +24,8 @@ public class TypesActivity_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'",  RecyclerView.class);
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.banner_view, "field 'bannerView'",  FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,6 +19,6 @@ public class Article2Adapter extends BaseQuickAdapter<WorkModel, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder holder, WorkModel item) {
         // findView yields null when the layout lacks that id.
-        Glide.with(getContext()).load(item.getPath()).T(2131492960).into((ImageView) holder.findView(2131231032));
+        Glide.with(getContext()).load(item.getPath()).placeholder(2131492960).into((ImageView) holder.findView(2131231032));
     }
 }

@@ -20,7 +20,7 @@ public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
-        Glide.with(getContext()).load(item.getImg()).T(2131492963).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.getImg()).placeholder(2131492963).into((ImageView) holder.getView(2131231032));
         // The layout must contain a view with id title.
         holder.setText(R.id.title, item.getTitle());
     }

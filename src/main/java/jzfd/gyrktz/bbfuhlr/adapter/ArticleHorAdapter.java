@@ -21,7 +21,7 @@ public class ArticleHorAdapter extends BaseQuickAdapter<DataModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
         // The layout must contain a view with id title.
-        Glide.with(getContext()).load(item.getImg()).T(2131492960).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.getImg()).placeholder(2131492960).into((ImageView) holder.getView(2131231032));
         holder.setText(R.id.title, item.getTitle());
     }
 }

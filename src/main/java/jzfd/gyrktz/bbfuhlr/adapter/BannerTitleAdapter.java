@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bytedance.sdk.openadsdk.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -34,8 +34,8 @@ public class BannerTitleAdapter extends BannerAdapter<AudioModel, BannerTitleAda
     public void onBindView(TitleHolder holder, AudioModel data, int position, int size) {
         Glide.with(holder.itemView)
                 .load(data.img)
-                .b0(true)
-                .e(j_2.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.image);
         holder.title.setText(data.title);
     }

@@ -13,7 +13,7 @@ public class DiyAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        Glide.with(getContext()).load(item).T(2131492960).into((ImageView) holder.findView(2131231032));
+        Glide.with(getContext()).load(item).placeholder(2131492960).into((ImageView) holder.findView(2131231032));
     }
 
     protected DiyAdapter2() {

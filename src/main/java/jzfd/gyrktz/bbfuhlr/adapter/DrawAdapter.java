@@ -20,6 +20,6 @@ public class DrawAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        Glide.with(getContext()).load(item).T(2131492960).into((ImageView) holder.findView(2131231032));
+        Glide.with(getContext()).load(item).placeholder(2131492960).into((ImageView) holder.findView(2131231032));
     }
 }

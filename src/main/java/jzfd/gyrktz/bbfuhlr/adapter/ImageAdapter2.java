@@ -16,6 +16,6 @@ public class ImageAdapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
         // This loads into a different image view id than the other adapters use.
-        Glide.with(getContext()).load(item.getImg()).T(2131492963).into((ImageView) holder.findView(2131231042));
+        Glide.with(getContext()).load(item.getImg()).placeholder(2131492963).into((ImageView) holder.findView(2131231042));
     }
 }

@@ -19,6 +19,6 @@ public class ImageHorAdapter extends BaseQuickAdapter<ImageModel, BaseViewHolder
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ImageModel item) {
         // Loads only the small URL for the horizontal strip.
-        Glide.with(getContext()).load(item.getSmallUrl()).T(2131492960).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.getSmallUrl()).placeholder(2131492960).into((ImageView) holder.getView(2131231032));
     }
 }

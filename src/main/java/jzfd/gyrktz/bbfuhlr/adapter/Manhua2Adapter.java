@@ -20,7 +20,7 @@ public class Manhua2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
-        Glide.with(getContext()).load(item.getImg()).T(2131492960).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.getImg()).placeholder(2131492960).into((ImageView) holder.getView(2131231032));
         holder.setText(R.id.title, item.getTitle());
     }
 }

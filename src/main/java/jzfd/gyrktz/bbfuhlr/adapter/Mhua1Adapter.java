@@ -21,7 +21,7 @@ public class Mhua1Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
-        Glide.with(getContext()).load(item.getImg()).T(2131492963).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.getImg()).placeholder(2131492963).into((ImageView) holder.getView(2131231032));
         holder.setText(R.id.title, item.getTitle());
         holder.setText(2131230912, item.getContent());
     }

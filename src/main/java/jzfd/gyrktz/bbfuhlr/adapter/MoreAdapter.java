@@ -17,7 +17,7 @@ import jzfd.gyrktz.bbfuhlr.entity.AudioModel;
 public class MoreAdapter extends BaseQuickAdapter<AudioModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AudioModel item) {
-        Glide.with(getContext()).load(item.img).T(2131492960).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.img).placeholder(2131492960).into((ImageView) holder.getView(2131231032));
         holder.setText(R.id.title, item.title);
         holder.setText(2131231460, item.title2);
     }

@@ -38,7 +38,7 @@ public class SelectVideoAdapter extends BaseQuickAdapter<MediaFile, BaseViewHold
     @Override
     protected void convert(BaseViewHolder holder, MediaFile item) {
         ImageView ivCover = (ImageView) holder.getView(2131231032);
-        Glide.with(getContext()).load(item.getPath()).T(2131492960).into(ivCover);
+        Glide.with(getContext()).load(item.getPath()).placeholder(2131492960).into(ivCover);
         TextView tvTitle = (TextView) holder.getView(R.id.title);
         TextView tvContent = (TextView) holder.getView(2131230912);
 

@@ -18,7 +18,7 @@ import jzfd.gyrktz.bbfuhlr.entity.TiktokBean;
 public class TiktokAdapter extends BaseQuickAdapter<TiktokBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, TiktokBean item) {
-        Glide.with(getContext()).load(item.smallUrl).T(2131492960).into((ImageView) holder.getView(2131231032));
+        Glide.with(getContext()).load(item.smallUrl).placeholder(2131492960).into((ImageView) holder.getView(2131231032));
         holder.setText(R.id.title, item.title);
         holder.setText(2131230801, "作者：" + item.authorName);
         holder.setText(2131231460, "类型" + item.statDataTypeKey);

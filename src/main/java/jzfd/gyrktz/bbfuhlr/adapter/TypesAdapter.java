@@ -21,7 +21,7 @@ public class TypesAdapter extends BaseQuickAdapter<ImageModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, ImageModel item) {
-        Glide.with(getContext()).load(item.getSmallUrl()).T(2131492960).into((ImageView) holder.findView(2131231032));
+        Glide.with(getContext()).load(item.getSmallUrl()).placeholder(2131492960).into((ImageView) holder.findView(2131231032));
         holder.setText(R.id.title, item.getTags());
     }
 

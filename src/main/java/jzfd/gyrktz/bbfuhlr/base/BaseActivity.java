@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,14 +34,14 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onPreCreate() {
     }
 
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
 
     protected void showSuccessTip(View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.f(3);
-        builder.g(msg);
+        builder.setIconType(3);
+        builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself after one second. The callback reads the field, so if a newer tip
@@ -51,8 +51,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showErrorTip(View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.f(4);
-        builder.g(msg);
+        builder.setIconType(4);
+        builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
         rootView.postDelayed(this::dismissTipDialog, 1000);
@@ -68,8 +68,8 @@ public abstract class BaseActivity extends QMUIActivity {
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.f(1);
-        builder.g(msg);
+        builder.setIconType(1);
+        builder.setTipWord(msg);
         // This differs from showCancelableLoading only in passing false to create.
         loadingDialog = builder.create(false);
         loadingDialog.show();
@@ -83,8 +83,8 @@ public abstract class BaseActivity extends QMUIActivity {
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.f(1);
-        builder.g(msg);
+        builder.setIconType(1);
+        builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
     }
@@ -122,10 +122,10 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isImmersive()) {
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
 
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         }
         context = this;
@@ -141,8 +141,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and cleared so no dialog window outlives the activity.

@@ -61,8 +61,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showSuccessTip(@NonNull View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.f(3);
-        builder.g(msg);
+        builder.setIconType(3);
+        builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself after one second, or the newer tip closes if one replaced it.
@@ -89,8 +89,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and cleared so none outlives the fragment.

@@ -10,7 +10,7 @@ import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.adapter.BaseCheckPositionAdapter;
 import jzfd.gyrktz.bbfuhlr.utils.ColorUtils;
 
-public final class ColorAdapter extends BaseCheckPositionAdapter<Integer> {
+public final class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHolder> {
 
     /**
      * The first item starts out checked.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -79,7 +79,7 @@ public class AudioFrament extends AdFragment {
             }
         });
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 15), e_2.a(context, 18)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 18)));
         adapter = new DubAdapter(AudioModel.getAudio2());
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {

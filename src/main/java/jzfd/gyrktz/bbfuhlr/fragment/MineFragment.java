@@ -55,7 +55,7 @@ public class MineFragment extends AdFragment {
      * Dispatches on view id. Listeners are attached to four ids in the binding class, and any
      * other id falls through and does nothing.
      */
-    @OnClick
+    @OnClick({R.id.tv_provider, R.id.tv_feedback, R.id.tv_privacy, R.id.tv_service})
     public void viewClick(View v) {
         switch (v.getId()) {
             case R.id.tv_privacy:

@@ -34,7 +34,7 @@ public class SetFragment extends AdFragment {
     protected void initView() {
     }
 
-    @OnClick
+    @OnClick({jzfd.gyrktz.bbfuhlr.R.id.tv_feedbck, jzfd.gyrktz.bbfuhlr.R.id.tv_about, jzfd.gyrktz.bbfuhlr.R.id.tv_share, jzfd.gyrktz.bbfuhlr.R.id.tv_personalized, jzfd.gyrktz.bbfuhlr.R.id.tv_privacy})
     public void viewClick(View v) {
         // View ids use the fully qualified app R because the imported R here is org.litepal.R.
         switch (v.getId()) {

@@ -13,10 +13,11 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.activity.DrawActivity;
 import jzfd.gyrktz.bbfuhlr.activity.TuyaActivity;
 import ads.AdFragment;
@@ -32,11 +33,11 @@ import org.litepal.LitePal;
  */
 public class Ta2Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.recycler_yinpinlist)
     RecyclerView recyclerMyVideo;
-    @BindView
+    @BindView(R.id.qib_chongxinkaishi)
     QMUIAlphaImageButton qibStart;
-    @BindView
+    @BindView(R.id.qib_3)
     QMUIAlphaImageButton qib1;
 
     private Article2Adapter videoAdapter;
@@ -58,7 +59,7 @@ public class Ta2Fragment extends AdFragment {
         qib1.setOnClickListener(view -> onTuyaClick(view));
         recyclerMyVideo.setLayoutManager(new GridLayoutManager(activity, 4));
         recyclerMyVideo.addItemDecoration(
-                new GridSpaceItemDecoration(4, e_2.a(context, 10), e_2.a(context, 10)));
+                new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 10)));
         videoAdapter = new Article2Adapter();
         recyclerMyVideo.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener((adapter, view, position) -> onVideoItemClick(adapter, view, position));

@@ -16,10 +16,14 @@ public class Ta2Fragment_ViewBinding implements Unbinder {
 
     @UiThread
     public Ta2Fragment_ViewBinding(Ta2Fragment target, View source) {
-        target.qibStart = Utils.c(source, R.id.qib_chongxinkaishi, "field 'qibStart'", QMUIAlphaImageButton.class);
+        target.qibStart = Utils.findRequiredViewAsType(source, R.id.qib_chongxinkaishi, "field 'qibStart'", QMUIAlphaImageButton.class);
         target.recyclerMyVideo =
-                Utils.c(source, R.id.recycler_yinpinlist, "field 'recyclerMyVideo'", RecyclerView.class);
-        target.qib1 = Utils.c(source, R.id.qib_3, "field 'qib1'", QMUIAlphaImageButton.class);
+                Utils.findRequiredViewAsType(source, R.id.recycler_yinpinlist, "field 'recyclerMyVideo'", RecyclerView.class);
+        target.qib1 = Utils.findRequiredViewAsType(source, R.id.qib_3, "field 'qib1'", QMUIAlphaImageButton.class);
 
+    }
+
+    @Override
+    public void unbind() {
     }
 }

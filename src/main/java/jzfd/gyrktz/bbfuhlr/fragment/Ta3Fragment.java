@@ -10,10 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
 import ads.AdFragment;
@@ -31,14 +32,14 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
  */
 public class Ta3Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fun_list)
     RecyclerView funList;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
     private ImageFunAdapter funAdapter;
@@ -76,7 +77,7 @@ public class Ta3Fragment extends AdFragment {
 
         rv1.setLayoutManager(new GridLayoutManager(context, 3));
         rv1.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(context, 11), e_2.a(context, 11)));
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 11)));
         mangaAdapter = new Manhua1Adapter();
         rv1.setAdapter(mangaAdapter);
         mangaAdapter.setOnItemClickListener((adapter, view, position) -> onMangaClick(adapter, view, position));

@@ -18,10 +18,14 @@ public class Ta3Fragment_ViewBinding implements Unbinder {
 
     @UiThread
     public Ta3Fragment_ViewBinding(Ta3Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.funList =
-                Utils.c(source, R.id.fun_list, "field 'funList'", RecyclerView.class);
+                Utils.findRequiredViewAsType(source, R.id.fun_list, "field 'funList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

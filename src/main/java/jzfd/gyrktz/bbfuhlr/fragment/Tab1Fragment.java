@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PermissionHelper;
 import com.quexin.pickmedialib.PickerMediaContract;
@@ -26,6 +26,7 @@ import com.quexin.pickmedialib.PickerMediaResult;
 import java.util.Arrays;
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.App;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
@@ -44,13 +45,13 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
  */
 public class Tab1Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.qib_3)
     TextView qib1;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ManhuaAdapter typeAdapter;
@@ -88,7 +89,7 @@ public class Tab1Fragment extends AdFragment {
 
         rv1.setLayoutManager(new GridLayoutManager(context, 3));
         rv1.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(context, 18), e_2.a(context, 20)));
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 18), QMUIDisplayHelper.dp2px(context, 20)));
         itemAdapter = new Manhua1Adapter();
         rv1.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener((adapter, view, position) -> onMangaItemClick(adapter, view, position));

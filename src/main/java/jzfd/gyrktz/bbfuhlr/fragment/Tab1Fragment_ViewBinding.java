@@ -19,9 +19,13 @@ public class Tab1Fragment_ViewBinding implements Unbinder {
 
     @UiThread
     public Tab1Fragment_ViewBinding(Tab1Fragment target, View source) {
-        target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.qib1 = Utils.c(source, R.id.qib_3, "field 'qib1'", TextView.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.qib1 = Utils.findRequiredViewAsType(source, R.id.qib_3, "field 'qib1'", TextView.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quexin.pickmedialib.PermissionHelper;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.App;
 import jzfd.gyrktz.bbfuhlr.activity.SelectVideoActivity;
 import ads.AdFragment;
@@ -29,13 +30,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class Tab2Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.rv3)
     RecyclerView rv3;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private Dongdapter audioAdapter;

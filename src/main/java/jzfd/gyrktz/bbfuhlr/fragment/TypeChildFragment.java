@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.data.DataSelectListener;
 import ads.AdFragment;
@@ -25,7 +26,7 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
  */
 public class TypeChildFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     private ArticleAdapter adapter;
@@ -60,7 +61,7 @@ public class TypeChildFragment extends AdFragment {
         category = getArguments().getString("type");
         list1.setLayoutManager(new GridLayoutManager(getContext(),3));
         list1.addItemDecoration(
-                new GridSpaceItemDecoration(3, e_2.a(getContext(), 20), e_2.a(getContext(), 10)));
+                new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
         adapter = new ArticleAdapter();
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onArticleClick(adapter, view, position));

@@ -17,6 +17,10 @@ public class TypeChildFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public TypeChildFragment_ViewBinding(TypeChildFragment target, View source) {
-        target.list1 = Utils.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

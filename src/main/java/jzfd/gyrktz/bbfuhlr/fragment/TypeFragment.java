@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.data.DataSelectListener;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
 import jzfd.gyrktz.bbfuhlr.activity.SearchActivity;
@@ -34,13 +35,13 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
  */
 public class TypeFragment extends AdFragment implements DataSelectListener {
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.flFeed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.etFind)
     EditText etFind;
     /**
      * A value of -1 means no search is pending. Any other value marks a search request made from

@@ -12,6 +12,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
 import jzfd.gyrktz.bbfuhlr.activity.TypesActivity;
@@ -22,11 +23,11 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
 
 public class Zd1Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.flFeed)
     FrameLayout flFeed;
     private Zd1Adapter modelAdapter;
     private DataModel dataModel;

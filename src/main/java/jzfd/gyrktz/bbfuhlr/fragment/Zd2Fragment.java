@@ -15,6 +15,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.App;
 import jzfd.gyrktz.bbfuhlr.activity.AudioActivity;
 import jzfd.gyrktz.bbfuhlr.activity.SelectVideoActivity;
@@ -29,13 +30,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class Zd2Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.flFeed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.indicator)
     DrawableIndicator indicator;
     private AudioModel audioModel;
     private Dongdapter adapter;

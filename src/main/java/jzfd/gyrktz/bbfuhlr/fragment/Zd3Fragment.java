@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.activity.DrawActivity;
 import ads.AdFragment;
 import jzfd.gyrktz.bbfuhlr.adapter.DrawAdapter;
@@ -15,7 +16,7 @@ import jzfd.gyrktz.bbfuhlr.entity.IconModel;
 
 public class Zd3Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private DrawAdapter adapter;
     private String icon;

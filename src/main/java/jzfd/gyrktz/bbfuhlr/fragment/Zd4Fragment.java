@@ -10,6 +10,7 @@ import butterknife.BindView;
 import java.util.Arrays;
 import java.util.List;
 
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
 import jzfd.gyrktz.bbfuhlr.activity.TypesActivity;
@@ -20,11 +21,11 @@ import jzfd.gyrktz.bbfuhlr.entity.DataModel;
 
 public class Zd4Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.btnEnter)
     RecyclerView btnEnter;
-    @BindView
+    @BindView(R.id.flFeed)
     FrameLayout flFeed;
     private Mhua3Adapter adapter;
     private DataModel dataModel;

@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.arch.QMUIActivity
 import com.qmuiteam.qmui.arch.SwipeBackLayout
-import com.qmuiteam.qmui.g.l
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welrira.media.picker.R
 import com.welrira.media.picker.model.MediaPickerPreviewParameter
 import kotlinx.android.synthetic.main.activity_preview_image.*
@@ -37,9 +37,9 @@ class PreviewImageActivity : QMUIActivity() {
         }
         // Case-sensitive exact match. Any other value, including null, takes the second branch.
         if (mParameter.statusTheme == "Dark") {
-            l.l(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
         } else {
-            com.qmuiteam.qmui.g.l.m(this)
+            QMUIStatusBarHelper.setStatusBarDarkMode(this)
         }
         Glide.with(this).load(mParameter.path).into(ivContent)
         ivContent.setOnClickListener(object : View.OnClickListener {

@@ -10,7 +10,7 @@ import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.arch.QMUIActivity
 import com.qmuiteam.qmui.arch.SwipeBackLayout
-import com.qmuiteam.qmui.g.l
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welrira.media.picker.R
 import com.welrira.media.picker.model.MediaPickerPreviewParameter
 import kotlinx.android.synthetic.main.activity_preview_video.*
@@ -38,7 +38,7 @@ class PreviewVideoActivity : QMUIActivity() {
                 .setEnableSwipeBack(false)
         }
         // Unlike the image preview, this ignores statusTheme.
-        l.l(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         backBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
@@ -48,19 +48,19 @@ class PreviewVideoActivity : QMUIActivity() {
         // begins.
         mediaPicker_video.posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
         Glide.with(this).load(mParameter.path).into(mediaPicker_video.posterImageView)
-        mediaPicker_video.M(mParameter.path, mParameter.title)
-        mediaPicker_video.T()
+        mediaPicker_video.setUp(mParameter.path, mParameter.title)
+        mediaPicker_video.startVideo()
     }
 
     override fun onPause() {
         super.onPause()
         // Called on every pause, not only when finishing.
-        Jzvd.E()
+        Jzvd.releaseAllVideos()
     }
 
     override fun u() {
-        // When Jzvd.b() returns true, the superclass u() is skipped entirely.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, the superclass u() is skipped entirely.
+        if (Jzvd.backPress()) {
             return
         }
         super.u()

@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.welrira.media.picker.R
 import com.welrira.media.picker.model.MediaModel
@@ -67,7 +67,7 @@ class MediaPickerAdapter(parameter: MediaPickerParameter, listener: MediaPickerL
         // The badge background must be a GradientDrawable or this cast throws.
         val tvNumBackground = tvNum.background as GradientDrawable
         tvNumBackground.setStroke(
-            e_2.a(context, 1),
+            QMUIDisplayHelper.dp2px(context, 1),
             ContextCompat.getColor(context, mParameter.numBorderColorRes)
         )
         tvNum.background = tvNumBackground
