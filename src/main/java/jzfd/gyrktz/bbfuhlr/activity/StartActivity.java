@@ -29,12 +29,12 @@ public class StartActivity extends BaseActivity {
 
             @Override
             public void onAgree() {
-                startActivity(new Intent(activity, LauncherActivity.class));
+                startActivity(new Intent(activity, SplashActivity.class));
                 finish();
             }
         });
         if (!dialogShown) {
-            startActivity(new Intent(StartActivity.this, LauncherActivity.class));
+            startActivity(new Intent(StartActivity.this, SplashActivity.class));
             finish();
         }
     }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK (an ad service, not rebuilt here): init and start succeed, and every ad
+ * load answers "no ad" through its error callback, on the main thread.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+public interface TTNativeExpressAd {
+    void render();
+
+    View getExpressAdView();
+}

@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the lifecycle-bound request of the HTTP client (not served here): runs the request
+ * on a worker thread and calls back on the main thread, unless the screen is gone by then.
+ */
+package com.rxjava.rxlife;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import f.a.m.g.a;
+import j.f.i.r;
+
+public final class f_2<T> {
+    private final r request;
+    private final h_2 scope;
+
+    public f_2(r request, h_2 scope) {
+        this.request = request;
+        this.scope = scope;
+    }
+
+    /**
+     * Starts the request; the observer gets e(answer) then a(), or onError(e).
+     */
+    @SuppressWarnings("unchecked")
+    public void a(a<T> observer) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                T answer = (T) request.execute();
+                main.post(() -> {
+                    if (!scope.isGone()) {
+                        observer.e(answer);
+                        observer.a();
+                    }
+                });
+            } catch (Exception e) {
+                main.post(() -> {
+                    if (!scope.isGone()) {
+                        observer.onError(e);
+                    }
+                });
+            }
+        }).start();
+    }
+}
