@@ -19,6 +19,8 @@ import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
 import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
+import jzfd.gyrktz.bbfuhlr.fragment.MineFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.SetFragment;
 
 /**
  * 主界面: a row of tabs over a pager that holds every top-level fragment.
@@ -37,6 +39,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("我的", new MineFragment());
+        addPage("设置", new SetFragment());
 
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(getSupportFragmentManager()));

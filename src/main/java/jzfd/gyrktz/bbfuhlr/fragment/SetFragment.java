@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import jzfd.gyrktz.bbfuhlr.activity.AboutActivity;
-import jzfd.gyrktz.bbfuhlr.activity.FeedbackActivity;
+import jzfd.gyrktz.bbfuhlr.activity.AdviceActivity;
 import jzfd.gyrktz.bbfuhlr.activity.PrivacyActivity;
 import jzfd.gyrktz.bbfuhlr.activity.SetPersonalizedActivity;
 import ads.AdFragment;
@@ -52,7 +52,7 @@ public class SetFragment extends AdFragment {
                 PrivacyActivity.start(activity, 0);
                 break;
             case jzfd.gyrktz.bbfuhlr.R.id.tv_feedbck:
-                startActivity(new Intent(activity, FeedbackActivity.class));
+                startActivity(new Intent(activity, AdviceActivity.class));
                 break;
         }
     }
