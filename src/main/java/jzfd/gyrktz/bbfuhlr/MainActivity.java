@@ -19,6 +19,7 @@ import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
 import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
+import jzfd.gyrktz.bbfuhlr.fragment.Page2Fragment;
 
 /**
  * 主界面: a row of tabs over a pager that holds every top-level fragment.
@@ -37,6 +38,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("涂鸦", new Page2Fragment());
 
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
