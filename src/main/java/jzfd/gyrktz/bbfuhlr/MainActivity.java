@@ -20,6 +20,7 @@ import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
 import jzfd.gyrktz.bbfuhlr.fragment.MineFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Page2Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.SetFragment;
 
 /**
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("涂鸦", new Page2Fragment());
         addPage("我的", new MineFragment());
         addPage("设置", new SetFragment());
 
