@@ -59,6 +59,10 @@ public abstract class AdActivity extends BaseActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    protected void showTip(String msg) {
+        showToast(msg);
+    }
+
     private static boolean adsAllowed() {
         return !AdConfig.closeAd && AdConfig.showAd && AdSdkHelper.isReady();
     }

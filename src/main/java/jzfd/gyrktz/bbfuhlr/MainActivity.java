@@ -19,6 +19,9 @@ import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
 import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
+import jzfd.gyrktz.bbfuhlr.fragment.AudioFrament;
+import jzfd.gyrktz.bbfuhlr.fragment.Tab2Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Zd2Fragment;
 
 /**
  * 主界面: a row of tabs over a pager that holds every top-level fragment.
@@ -37,6 +40,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("配音", onEventBus(new Tab2Fragment()));
+        addPage("音效", onEventBus(new Zd2Fragment()));
+        addPage("声音", onEventBus(new AudioFrament()));
 
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
@@ -60,6 +66,14 @@ public class MainActivity extends BaseActivity {
     private void addPage(String title, BaseFragment page) {
         titles.add(title);
         pages.add(page);
+    }
+
+    /**
+     * Registers a page that stops its sound on StopEvent.
+     */
+    private static BaseFragment onEventBus(BaseFragment page) {
+        EventBus.getDefault().register(page);
+        return page;
     }
 
     public void showTab(int position) {

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.FileUtils;
-import com.quexin.pickmedialib.MediaUtils;
+import com.welrira.media.picker.FileUtils;
+import com.welrira.media.picker.MediaUtils;
 
 import d.b;
 
@@ -88,6 +88,10 @@ public class DubActivity extends AdActivity {
      */
     @Override
     protected void initView() {
+        videoView = findViewById(R.id.videoView);
+        topBar = findViewById(R.id.topBar);
+        qibListener = findViewById(R.id.qib_listener);
+        qibExport = findViewById(R.id.qib_export);
         topBar.setTitle("开始配音");
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         sourcePath = getIntent().getStringExtra("path");

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.quexin.pickmedialib.p
-import com.quexin.pickmedialib.q
+import com.welrira.media.picker.MediaFile
+import com.welrira.media.picker.q
 import e.c.a.j_2
 import jzfd.gyrktz.bbfuhlr.R
 import ads.AdActivity
@@ -22,7 +22,7 @@ class SelectVideoActivity : AdActivity(),
     private var yinping: String? = ""
 
     private lateinit var adapter: SelectVideoAdapter
-    private var selectVideo: p? = null
+    private var selectVideo: MediaFile? = null
 
     override fun initViews() {
         //============================ Top Bar ============================//
@@ -43,7 +43,7 @@ class SelectVideoActivity : AdActivity(),
 
         adapter = SelectVideoAdapter(ArrayList())
             .apply {
-                setListener(this@SelectVideoActivity)
+                setOnSelectListener(this@SelectVideoActivity)
             }
 
         recycler_picker_video.layoutManager = LinearLayoutManager(this)
@@ -67,7 +67,7 @@ class SelectVideoActivity : AdActivity(),
     private fun loadVideos() {
         empty_view.hide()
         q.n(this, object : q.a {
-            override fun a(videoList: ArrayList<p>) {
+            override fun a(videoList: ArrayList<MediaFile>) {
                 empty_view.hide()
                 adapter.setNewInstance(videoList)
                 // The empty placeholder shows only when the returned list is empty.
@@ -80,7 +80,7 @@ class SelectVideoActivity : AdActivity(),
         // Only flag 13 opens dubbing. Any other flag does nothing.
         if (flag == 13) {
             val intent = Intent(activity, DubActivity::class.java)
-            intent.putExtra("path", selectVideo!!.d())
+            intent.putExtra("path", selectVideo!!.path)
             intent.putExtra("yinping", yinping)
             startActivity(intent)
             finish()
@@ -88,7 +88,7 @@ class SelectVideoActivity : AdActivity(),
 
     }
 
-    override fun onVideoSelected(video: p?) {
+    override fun onItemSelected(video: MediaFile?) {
         // A null video clears the selection, and the top-bar action then shows a toast.
         this.selectVideo = video
     }

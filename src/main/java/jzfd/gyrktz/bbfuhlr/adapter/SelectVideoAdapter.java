@@ -11,7 +11,7 @@ import androidx.media.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.quexin.pickmedialib.MediaFile;
+import com.welrira.media.picker.MediaFile;
 
 import java.util.List;
 

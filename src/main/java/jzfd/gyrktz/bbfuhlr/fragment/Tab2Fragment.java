@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.quexin.pickmedialib.PermissionHelper;
+import com.welrira.media.picker.PermissionHelper;
 
 import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.App;

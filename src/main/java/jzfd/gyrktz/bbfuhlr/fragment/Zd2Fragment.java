@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.quexin.pickmedialib.PermissionHelper;
+import com.welrira.media.picker.PermissionHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 import com.youth.banner.listener.OnBannerListener;

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the video-editing library's listener (not served): success, progress, failure.
+ */
+package d;
+
+public interface b {
+    void onSuccess();
+
+    /**
+     * Progress, from 0 to 1.
+     */
+    void b(float progress);
+
+    /**
+     * Failure.
+     */
+    void a();
+}
