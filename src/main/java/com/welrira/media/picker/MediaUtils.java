@@ -23,8 +23,12 @@ public final class MediaUtils {
      * Drops the file's row from MediaStore, so the album no longer lists it.
      */
     public static void removeFromAlbum(Context context, String path) {
-        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
-                MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        try {
+            context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                    MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        } catch (SecurityException e) {
+            // Not ours to delete, or not listed at all: the album has nothing of ours to drop.
+        }
     }
 
     public static void removeScanRecord(Context context, String path) {
