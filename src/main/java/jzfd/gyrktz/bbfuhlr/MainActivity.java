@@ -19,6 +19,12 @@ import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
 import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
+import jzfd.gyrktz.bbfuhlr.fragment.Page1Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Ta1Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Ta3Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.TypeFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Zd1Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Zd4Fragment;
 
 /**
  * 主界面: a row of tabs over a pager that holds every top-level fragment.
@@ -37,6 +43,12 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("首页", new Page1Fragment());
+        addPage("壁纸", new Ta1Fragment());
+        addPage("推荐", new Ta3Fragment());
+        addPage("分类", new TypeFragment());
+        addPage("精选", new Zd1Fragment());
+        addPage("排行", new Zd4Fragment());
 
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(getSupportFragmentManager()));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -103,7 +103,7 @@ public class Ta1Fragment extends AdFragment {
 
     private void openImageViewer() {
         if (pendingImageUrl != null) {
-            a viewer = a.m();
+            ImagePreview viewer = ImagePreview.m();
             viewer.K(activity);
             viewer.L(pendingImageUrl);
             viewer.M(true);
