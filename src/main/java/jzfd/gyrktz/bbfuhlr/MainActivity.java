@@ -21,10 +21,16 @@ import jzfd.gyrktz.bbfuhlr.base.BaseFragment;
 import jzfd.gyrktz.bbfuhlr.entity.StopEvent;
 import jzfd.gyrktz.bbfuhlr.fragment.AudioFrament;
 import jzfd.gyrktz.bbfuhlr.fragment.MineFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Page1Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Page2Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.SetFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Ta1Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Ta3Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Tab2Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.TypeFragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Zd1Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Zd2Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Zd4Fragment;
 
 /**
  * 主界面: a row of tabs over a pager that holds every top-level fragment.
@@ -43,9 +49,15 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         // the top-level pages, in tab order
+        addPage("首页", new Page1Fragment());
         addPage("涂鸦", new Page2Fragment());
+        addPage("壁纸", new Ta1Fragment());
+        addPage("推荐", new Ta3Fragment());
         addPage("配音", onEventBus(new Tab2Fragment()));
+        addPage("分类", new TypeFragment());
+        addPage("精选", new Zd1Fragment());
         addPage("音效", onEventBus(new Zd2Fragment()));
+        addPage("排行", new Zd4Fragment());
         addPage("声音", onEventBus(new AudioFrament()));
         addPage("我的", new MineFragment());
         addPage("设置", new SetFragment());
