@@ -26,6 +26,7 @@ import jzfd.gyrktz.bbfuhlr.fragment.Page2Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.SetFragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Ta1Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Ta3Fragment;
+import jzfd.gyrktz.bbfuhlr.fragment.Tab1Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Tab2Fragment;
 import jzfd.gyrktz.bbfuhlr.fragment.TypeFragment;
 import jzfd.gyrktz.bbfuhlr.fragment.Zd1Fragment;
@@ -53,6 +54,7 @@ public class MainActivity extends BaseActivity {
         addPage("涂鸦", new Page2Fragment());
         addPage("壁纸", new Ta1Fragment());
         addPage("推荐", new Ta3Fragment());
+        addPage("创作", new Tab1Fragment());
         addPage("配音", onEventBus(new Tab2Fragment()));
         addPage("分类", new TypeFragment());
         addPage("精选", new Zd1Fragment());

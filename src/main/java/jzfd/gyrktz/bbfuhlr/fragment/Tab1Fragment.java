@@ -17,11 +17,11 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
-import com.quexin.pickmedialib.MediaModel;
-import com.quexin.pickmedialib.PermissionHelper;
-import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.PickerMediaParameter;
-import com.quexin.pickmedialib.PickerMediaResult;
+import com.welrira.media.picker.PermissionHelper;
+import com.welrira.media.picker.PickerMediaContract;
+import com.welrira.media.picker.PickerMediaResult;
+import com.welrira.media.picker.model.MediaModel;
+import com.welrira.media.picker.model.MediaPickerParameter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +65,7 @@ public class Tab1Fragment extends AdFragment {
      */
     private int pendingAction = -1;
 
-    private ActivityResultLauncher<PickerMediaParameter> pickMediaLauncher;
+    private ActivityResultLauncher<MediaPickerParameter> pickMediaLauncher;
 
     /**
      * One entry per category; position 0 opens drawing, any other opens the image picker.
@@ -146,7 +146,7 @@ public class Tab1Fragment extends AdFragment {
         // Only request code 1 opens the editor, with the first picked file; a successful result is
         // expected to hold at least one item.
         if (result.isSuccess() && result.getRequestCode() == 1) {
-            PsGraffitiActivity.Companion.start(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+            PsGraffitiActivity.Companion.launch(activity, ((MediaModel) result.getResultData().get(0)).getPath());
         }
     }
 
@@ -159,9 +159,11 @@ public class Tab1Fragment extends AdFragment {
         // A pending category tap takes priority over a selected item; its screen opens only from
         // the permission callback.
         if(pendingAction != -1) {
+            // The picker may open after the permission prompt, when pendingAction is cleared.
+            int requestCode = pendingAction;
             if(pendingAction == 0) PermissionHelper.request(getChildFragmentManager(), activity, App.getContext().getString(2131689680),
                     () -> openDraw(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            else PermissionHelper.request(getChildFragmentManager(), activity, App.getContext().getString(2131689680), () -> launchPicker(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            else PermissionHelper.request(getChildFragmentManager(), activity, App.getContext().getString(2131689680), () -> launchPicker(requestCode), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }else{
             if(selectedItem != null) DetailActivity.start(context, selectedItem);
             else if(typeRequested != -1) TypesActivity.start(context, 1);
@@ -171,12 +173,12 @@ public class Tab1Fragment extends AdFragment {
         pendingAction = -1;
     }
 
-    private void launchPicker() {
-        ActivityResultLauncher<PickerMediaParameter> launcher = pickMediaLauncher;
-        PickerMediaParameter parameter = new PickerMediaParameter();
+    private void launchPicker(int requestCode) {
+        ActivityResultLauncher<MediaPickerParameter> launcher = pickMediaLauncher;
+        MediaPickerParameter parameter = new MediaPickerParameter();
         parameter.picture();
         // The picker result returns this as its request code, which onPickResult checks.
-        parameter.requestCode(pendingAction);
+        parameter.requestCode(requestCode);
         launcher.launch(parameter);
     }
 }
