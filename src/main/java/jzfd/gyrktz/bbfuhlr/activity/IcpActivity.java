@@ -8,7 +8,7 @@ import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.base.BaseActivity;
 
 /**
- * 备案信息
+ * 备案信息: a page of plain text under a title; the other text pages extend it.
  */
 public class IcpActivity extends BaseActivity {
 
@@ -21,12 +21,16 @@ public class IcpActivity extends BaseActivity {
     protected void initView() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
-        topBar.setTitle("备案信息");
+        topBar.setTitle(getPageTitle());
         TextView content = findViewById(R.id.tv_content);
-        content.setText(getFilingText());
+        content.setText(getPageText());
     }
 
-    protected String getFilingText() {
+    protected String getPageTitle() {
+        return "备案信息";
+    }
+
+    protected String getPageText() {
         return getString(R.string.icp_info) + "\n" + getString(R.string.filing_number);
     }
 }

@@ -15,7 +15,7 @@ public class ProviderActivity extends IcpActivity {
     }
 
     @Override
-    protected String getFilingText() {
+    protected String getPageText() {
         return getIntent().getStringExtra("number");
     }
 }
