@@ -276,7 +276,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             int sectionPos = position + 1 - section.startPos;
 
             // With edge 16, spacing 8 and average 16, the columns get (16, 0), (8, 8) and (0, 16).
-            // Each cell's left plus right equals 16, and neighbours sum to 8.
+            // Each cell's left plus right equals the average, and neighbours sum to spacingPx.
             if(sectionPos % spanCount == 1) {
                 outRect.left = edgePx;
                 outRect.right = averageGap-edgePx;
@@ -284,10 +284,9 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
                 outRect.left = averageGap - edgePx;
                 outRect.right = edgePx;
             } else {
-                // 计算间隔
-                int leftGap = spacingPx - (averageGap - edgePx);
-                // Subtracts the first column's right offset, so the gap between the first and
-                // second cells equals spacingPx.
+                // 计算间隔: each column's left shrinks by (averageGap - spacingPx) from the edge,
+                // so the gap between any two neighbours equals spacingPx.
+                int leftGap = edgePx + (sectionPos - 1) % spanCount * (spacingPx - averageGap);
                 outRect.left = leftGap;
                 outRect.right = averageGap - leftGap;
             }

@@ -1,5 +1,6 @@
 package jzfd.gyrktz.bbfuhlr.fragment;
 
+import static jzfd.gyrktz.bbfuhlr.fragment.MainTabs.controller;
 import static jzfd.gyrktz.bbfuhlr.fragment.MainTabs.idle;
 import static jzfd.gyrktz.bbfuhlr.fragment.MainTabs.loaded;
 import static jzfd.gyrktz.bbfuhlr.fragment.MainTabs.main;
@@ -8,12 +9,16 @@ import static jzfd.gyrktz.bbfuhlr.fragment.MainTabs.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.Banner;
 
@@ -23,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cc.shinichi.library.ImagePreview;
+import jzfd.gyrktz.bbfuhlr.R;
 import jzfd.gyrktz.bbfuhlr.activity.DetailActivity;
 import jzfd.gyrktz.bbfuhlr.activity.SearchActivity;
 import jzfd.gyrktz.bbfuhlr.activity.TypesActivity;
+import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
 import jzfd.gyrktz.bbfuhlr.data.DataRepository;
 import jzfd.gyrktz.bbfuhlr.entity.DataModel;
 
@@ -73,6 +80,19 @@ public class ComicScreensTest {
         TypeFragment page = open("分类", TypeFragment.class);
         TypeChildFragment all = (TypeChildFragment) page.getChildFragmentManager().getFragments().get(0);
         assertDetail(DataRepository.getAll().get(40), tapItem(loaded(all.list1), 0));
+
+        // after choosing 热血, turning the phone keeps the same screen, tab and pages
+        tapItem(page.btnList, 2);
+        Configuration landscape = new Configuration(main.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        idle();
+        assertSame(main, controller.get());
+        ChoicePageAdapter tabs = (ChoicePageAdapter) ((RecyclerView) main.findViewById(R.id.tabs)).getAdapter();
+        assertEquals("分类", tabs.getBaseCheckData());
+        assertEquals(tabs.getBaseCheckPosition(), ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        TypeChildFragment hot = (TypeChildFragment) ((FragmentPagerAdapter) page.pager.getAdapter()).getItem(2);
+        assertDetail(DataRepository.getByType("热血").get(0), tapItem(loaded(hot.list1), 0));
 
         page.etFind.setText(" 仙 ");
         Intent search = enter(page);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -22,10 +23,12 @@ import jzfd.gyrktz.bbfuhlr.adapter.ChoicePageAdapter;
  * Opens a tab of the main screen as the app does, and taps through it.
  */
 final class MainTabs {
+    static ActivityController<MainActivity> controller;
     static MainActivity main;
 
     static <T extends Fragment> T open(String title, Class<T> type) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         RecyclerView tabs = main.findViewById(R.id.tabs);
         main.showTab(((ChoicePageAdapter) tabs.getAdapter()).getData().indexOf(title));
         idle();
