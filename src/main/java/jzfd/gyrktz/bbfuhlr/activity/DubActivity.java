@@ -69,7 +69,9 @@ public class DubActivity extends AdActivity {
     }
 
     private void onExportClick(View v) {
-        mergeVideoAndAudio();
+        // Both merge inputs must be ready: the downloaded audio and the audio-free video.
+        if (audioExtracted && dubbedAudioPath != null) mergeVideoAndAudio();
+        else showTip("配音准备中,请稍候...");
     }
 
     private void hideListenButton() {

@@ -34,10 +34,10 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     }
 
     /**
-     * Bounds are checked against getItemCount, which also counts headers and footers.
+     * Bounds are checked against the data count, as in checkData. Returns null when out of range.
      */
     public T getBaseCheckData() {
-        if (baseCheckPosition >= 0 && baseCheckPosition < getItemCount()) {
+        if (baseCheckPosition >= 0 && baseCheckPosition < getDefItemCount()) {
             return getItem(baseCheckPosition);
         }
         return null;

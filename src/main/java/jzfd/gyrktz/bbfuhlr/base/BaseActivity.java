@@ -65,6 +65,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showLoading(String msg) {
+        dismissLoading();
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
@@ -80,6 +81,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showCancelableLoading(String msg) {
+        dismissLoading();
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
@@ -90,7 +92,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * Only the latest loading dialog is tracked, because each show replaces the field.
+     * Only the latest loading dialog is tracked; each show first dismisses the one before.
      */
     protected void dismissLoading() {
         if (loadingDialog != null) {

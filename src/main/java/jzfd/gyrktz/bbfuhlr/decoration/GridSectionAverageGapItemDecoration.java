@@ -113,6 +113,11 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 updateSections();
             }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                updateSections();
+            }
         };
     }
 

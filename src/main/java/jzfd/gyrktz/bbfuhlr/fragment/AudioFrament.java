@@ -128,4 +128,10 @@ public class AudioFrament extends AdFragment {
         onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
 }

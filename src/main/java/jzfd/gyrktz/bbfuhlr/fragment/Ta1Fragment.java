@@ -86,9 +86,16 @@ public class Ta1Fragment extends AdFragment {
 
     private void loadItems() {
         // Runs on a worker thread and keeps the first 45 items, so a category with fewer than 45
-        // makes subList throw. The adapter update is handed back to the UI thread.
-        items = DataRepository.getItemsByCategory(currentCategory).subList(0, 45);
-        activity.runOnUiThread(this::updateImageList);
+        // makes subList throw. The adapter update is handed back to the UI thread, and only a load
+        // of the category still chosen there replaces the items.
+        String category = currentCategory;
+        List<DataModel> loaded = DataRepository.getItemsByCategory(category).subList(0, 45);
+        activity.runOnUiThread(() -> {
+            if (category.equals(currentCategory)) {
+                items = loaded;
+                updateImageList();
+            }
+        });
     }
 
     private void loadInBackground() {

@@ -126,9 +126,15 @@ public class Ta3Fragment extends AdFragment {
 
     private void fetchPictureData(String type) {
         // The category needs at least 20 entries or subList throws. This runs off the UI thread,
-        // so the adapter is only touched through runOnUiThread.
-        firstPageItems = DataRepository.getByType(type).subList(0, 20);
-        activity.runOnUiThread(() -> applyPictureData());
+        // so the adapter is only touched through runOnUiThread, and only for the category still
+        // chosen there.
+        List<DataModel> loaded = DataRepository.getByType(type).subList(0, 20);
+        activity.runOnUiThread(() -> {
+            if (type.equals(category)) {
+                firstPageItems = loaded;
+                applyPictureData();
+            }
+        });
     }
 
     private void applyPictureData() {

@@ -59,7 +59,7 @@ public class Tab1Fragment extends AdFragment {
     private List<DataModel> items;
 
     private DataModel selectedItem;
-    private int typeRequested;
+    private int typeRequested = -1;
     /**
      * Position of the tapped category entry, or -1 when none is pending.
      */
@@ -170,6 +170,7 @@ public class Tab1Fragment extends AdFragment {
         }
         // Cleared whether or not anything opened, so each request is consumed once.
         selectedItem = null;
+        typeRequested = -1;
         pendingAction = -1;
     }
 

@@ -39,7 +39,7 @@ public class TypeChildFragment extends AdFragment {
 
     /**
      * The category goes into the arguments bundle and is read back in initViews; the listener is
-     * kept only in a field.
+     * kept in a field, and a page that the system recreates takes its parent page instead.
      */
     public static TypeChildFragment newInstance(String category, DataSelectListener listener) {
         TypeChildFragment sampleFragment = new TypeChildFragment();
@@ -59,6 +59,7 @@ public class TypeChildFragment extends AdFragment {
     protected void initViews() {
         // Overwrites the "全部" default with the category passed to newInstance.
         category = getArguments().getString("type");
+        if (listener == null) listener = (DataSelectListener) getParentFragment();
         list1.setLayoutManager(new GridLayoutManager(getContext(),3));
         list1.addItemDecoration(
                 new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));

@@ -118,4 +118,10 @@ public class Zd2Fragment extends AdFragment {
     public void stopPlay(StopEvent model) {
         onStop();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }

@@ -16,8 +16,11 @@ import jzfd.gyrktz.bbfuhlr.R;
  * without any error.
  */
 public class Zd4Fragment_ViewBinding implements Unbinder {
+    private Zd4Fragment target;
+
     @UiThread
     public Zd4Fragment_ViewBinding(Zd4Fragment target, View source) {
+        this.target = target;
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.flFeed, "field 'flFeed'", FrameLayout.class);
         target.btnEnter = Utils.findRequiredViewAsType(source, R.id.btnEnter, "field 'btnEnter'", RecyclerView.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -25,6 +28,8 @@ public class Zd4Fragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // Bound views are not cleared.
+        target.flFeed = null;
+        target.btnEnter = null;
+        target.rv = null;
     }
 }

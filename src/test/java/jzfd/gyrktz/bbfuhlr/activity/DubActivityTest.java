@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.VideoView;
@@ -20,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,11 +53,14 @@ public class DubActivityTest {
         File mp3 = ffmpeg("clip.mp3", "-f", "lavfi", "-i", "sine=frequency=440:duration=1");
         clip = Files.readAllBytes(mp3.toPath());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // /page.mp3 is a page, not a sound
         server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/clip.mp3");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? clip.length : -1);
+            String path = exchange.getRequestURI().getPath();
+            byte[] found = path.equals("/clip.mp3") ? clip
+                    : path.equals("/page.mp3") ? "<html></html>".getBytes(StandardCharsets.UTF_8) : null;
+            exchange.sendResponseHeaders(found != null ? 200 : 404, found != null ? found.length : -1);
             try (OutputStream body = exchange.getResponseBody()) {
-                if (found) body.write(clip);
+                if (found != null) body.write(found);
             }
         });
         server.start();
@@ -68,16 +73,10 @@ public class DubActivityTest {
 
     @Test
     public void stripsTheVideoFetchesTheClipAndExportsTheMerge() throws Exception {
-        File video = ffmpeg("in.mp4", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10:duration=1",
-                "-f", "lavfi", "-i", "sine=duration=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-shortest");
-        DubActivity dub = start(video.getPath(), url("/clip.mp3"));
-        VideoView videoView = dub.findViewById(R.id.videoView);
-        File audioDir = new File(App.getContext().getAudioPath());
-        await(() -> shadowOf(videoView).getVideoPath() != null && audioDir.list().length == 1);
-        File stripped = new File(shadowOf(videoView).getVideoPath());
+        DubActivity dub = start(video().getPath(), url("/clip.mp3"));
+        File stripped = awaitBothJobs(dub, 0);
         assertEquals("video", streams(stripped));
-        File fetched = audioDir.listFiles()[0];
-        await(() -> fetched.length() == clip.length);
+        File fetched = new File(App.getContext().getAudioPath()).listFiles()[0];
         assertArrayEquals(clip, Files.readAllBytes(fetched.toPath()));
 
         dub.findViewById(R.id.qib_export).performClick();
@@ -91,7 +90,7 @@ public class DubActivityTest {
     }
 
     @Test
-    public void aFailedDownloadAndFailedCommandsTakeTheirErrorPaths() throws Exception {
+    public void exportWaitsForBothInputsAndFailedStepsTakeTheirErrorPaths() throws Exception {
         File notVideo = tmp.newFile("bad.mp4");
         Files.write(notVideo.toPath(), "not a video".getBytes(StandardCharsets.UTF_8));
         DubActivity dub = start(notVideo.getPath(), url("/missing.mp3"));
@@ -117,10 +116,38 @@ public class DubActivityTest {
         File videoDir = new File(App.getContext().getVideoPath());
         assertEquals(0, videoDir.list().length);
 
+        // with neither input ready, export merges nothing
+        dub.findViewById(R.id.qib_export).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dub.isFinishing());
+        assertEquals("配音准备中,请稍候...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, videoDir.list().length);
+
+        // a clip that is no sound fails the merge, which leaves no output
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        dub = start(video().getPath(), url("/page.mp3"));
+        File stripped = awaitBothJobs(dub, dialogs);
         dub.findViewById(R.id.qib_export).performClick();
         await(dub::isFinishing);
         assertEquals("合成失败，可能格式不支持或已处理过！", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, videoDir.list().length);
+        assertArrayEquals(new String[]{stripped.getName()}, videoDir.list());
+    }
+
+    /**
+     * Waits for the stripped video and the fetched clip, and returns the video. The clip's arrival
+     * shows one more loading dialog than the start's; once both are done, none stays shown.
+     */
+    private static File awaitBothJobs(DubActivity dub, int dialogsBefore) throws InterruptedException {
+        VideoView videoView = dub.findViewById(R.id.videoView);
+        await(() -> shadowOf(videoView).getVideoPath() != null
+                && ShadowDialog.getShownDialogs().size() == dialogsBefore + 2
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return new File(shadowOf(videoView).getVideoPath());
+    }
+
+    private File video() throws Exception {
+        return ffmpeg("in.mp4", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10:duration=1",
+                "-f", "lavfi", "-i", "sine=duration=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-shortest");
     }
 
     private static DubActivity start(String path, String clipUrl) {

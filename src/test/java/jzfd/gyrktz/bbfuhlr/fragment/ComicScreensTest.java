@@ -102,6 +102,16 @@ public class ComicScreensTest {
         page.etFind.setText("  ");
         assertNull(enter(page));
         assertNotNull(ShadowDialog.getLatestDialog());
+
+        // rebuilt by the system, the restored pages still open detail
+        String pageTag = page.getTag();
+        String hotTag = hot.getTag();
+        controller.recreate();
+        MainTabs.main = controller.get();
+        idle();
+        TypeFragment restored = (TypeFragment) main.getSupportFragmentManager().findFragmentByTag(pageTag);
+        TypeChildFragment restoredHot = (TypeChildFragment) restored.getChildFragmentManager().findFragmentByTag(hotTag);
+        assertDetail(DataRepository.getByType("热血").get(0), tapItem(loaded(restoredHot.list1), 0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jzfd.gyrktz.bbfuhlr.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -43,10 +44,14 @@ public class Tab1FragmentTest {
     @Test
     public void gridMoreAndDrawingEntryOpenTheirScreens() throws Exception {
         View tab = MainTabs.open("创作", Tab1Fragment.class).requireView();
-        Intent detail = MainTabs.tapItem(MainTabs.loaded(tab.findViewById(R.id.rv1)), 0);
+        // a double tap opens the item once, and nothing else
+        View item = MainTabs.loaded(tab.findViewById(R.id.rv1)).findViewHolderForAdapterPosition(0).itemView;
+        item.performClick();
+        Intent detail = MainTabs.tap(item);
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(DataRepository.getAll().get(4).getTitle(),
                 ((DataModel) detail.getSerializableExtra("model")).getTitle());
+        assertNull(shadowOf(MainTabs.main).getNextStartedActivity());
 
         Intent more = MainTabs.tap(tab.findViewById(R.id.qib_3));
         assertEquals(TypesActivity.class.getName(), more.getComponent().getClassName());

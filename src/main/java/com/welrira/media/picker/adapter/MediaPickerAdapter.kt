@@ -27,7 +27,8 @@ class MediaPickerAdapter(parameter: MediaPickerParameter, listener: MediaPickerL
         // type 3: audio, type 2: video
         if (item.type == 3) {
             // Tinting happens only when a non-default colour is configured. Audio cells are never
-            // loaded through Glide.
+            // loaded through Glide, so a recycled holder's thumbnail is cleared.
+            Glide.with(context).clear(imageView)
             if (mParameter.audioIconColorRes != R.color.mediaPicker_audioIcon) {
                 imageView.setColorFilter(
                     ContextCompat.getColor(
@@ -37,6 +38,7 @@ class MediaPickerAdapter(parameter: MediaPickerParameter, listener: MediaPickerL
                 )
             }
         } else {
+            imageView.clearColorFilter()
             Glide.with(context)
                 .load(item.path)
                 .into(imageView)
@@ -59,6 +61,7 @@ class MediaPickerAdapter(parameter: MediaPickerParameter, listener: MediaPickerL
         cbCheck.isChecked = mSelectedData.contains(item)
         tvNum.visibility = View.GONE
         ivNum.visibility = View.GONE
+        ivPlay.visibility = View.GONE
         // 1-based selection order, e.g. the third item picked shows "3". Unselected items show an
         // empty string.
         val index = mSelectedData.indexOf(item)

@@ -3,6 +3,7 @@ package com.welrira.media.picker.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welrira.media.picker.PickerMediaContract;
 import com.welrira.media.picker.PickerMediaResult;
 import com.welrira.media.picker.R;
+import com.welrira.media.picker.adapter.MediaPickerAdapter;
+import com.welrira.media.picker.model.MediaModel;
 import com.welrira.media.picker.model.MediaPickerParameter;
 import com.welrira.media.picker.model.MediaPickerPreviewParameter;
 
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -115,6 +120,37 @@ public class MediaPickerActivityTest {
                 .findViewById(R.id.mediaPicker_video);
         assertEquals(path, video.jzDataSource.getCurrentUrl());
         assertEquals(new File(path).getName(), video.titleTextView.getText().toString());
+    }
+
+    @Test
+    public void aRecycledCellShowsOnlyWhatItsNewItemHas() throws Exception {
+        MediaPickerParameter parameter = new MediaPickerParameter();
+        parameter.setAudioIconColorRes(android.R.color.black);
+        RecyclerView list = open(parameter, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).findViewById(R.id.mediaPicker_list);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        MediaPickerAdapter adapter = (MediaPickerAdapter) list.getAdapter();
+        adapter.setNewInstance(Arrays.asList(new MediaModel("a.mp3", 3, 1000), new MediaModel(picture.getPath(), 1, 0)));
+        settle();
+        BaseViewHolder holder = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.itemView.findViewById(R.id.mediaPicker_image);
+        View play = holder.itemView.findViewById(R.id.mediaPicker_playIcon);
+
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertNotNull(image.getColorFilter());
+        // the audio cell now shows a picture: no play icon, no tint, its thumbnail
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, play.getVisibility());
+        assertNull(image.getColorFilter());
+        for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertNotNull(image.getDrawable());
+        // and back to audio: the picture's thumbnail goes
+        adapter.bindViewHolder(holder, 0);
+        assertNull(image.getDrawable());
     }
 
     /**
