@@ -102,11 +102,7 @@ public class MediaPickerActivityTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         ImageView content = Robolectric.buildActivity(PreviewImageActivity.class, intent).setup().get()
                 .findViewById(R.id.ivContent);
-        for (int i = 0; i < 500 && content.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull(content.getDrawable());
+        awaitDrawable(content);
     }
 
     @Test
@@ -143,11 +139,7 @@ public class MediaPickerActivityTest {
         adapter.bindViewHolder(holder, 1);
         assertEquals(View.GONE, play.getVisibility());
         assertNull(image.getColorFilter());
-        for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
-            settle();
-            Thread.sleep(10);
-        }
-        assertNotNull(image.getDrawable());
+        awaitDrawable(image);
         // and back to audio: the picture's thumbnail goes
         adapter.bindViewHolder(holder, 0);
         assertNull(image.getDrawable());
@@ -238,6 +230,17 @@ public class MediaPickerActivityTest {
         picker.findViewById(R.id.mediaPicker_confirm).performClick();
         assertTrue(picker.isFinishing());
         return new PickerMediaContract().parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /**
+     * Waits for Glide to show a picture in the view.
+     */
+    private static void awaitDrawable(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(view.getDrawable());
     }
 
     private static void settle() {
