@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.welrira.media.picker.MediaFile
-import com.welrira.media.picker.q
+import com.welrira.media.picker.VideoLoader
 import e.c.a.j_2
 import jzfd.gyrktz.bbfuhlr.R
 import ads.AdActivity
@@ -66,8 +66,8 @@ class SelectVideoActivity : AdActivity(),
      */
     private fun loadVideos() {
         empty_view.hide()
-        q.n(this, object : q.a {
-            override fun a(videoList: ArrayList<MediaFile>) {
+        VideoLoader.load(this, object : VideoLoader.Callback {
+            override fun onLoaded(videoList: ArrayList<MediaFile>) {
                 empty_view.hide()
                 adapter.setNewInstance(videoList)
                 // The empty placeholder shows only when the returned list is empty.

@@ -12,22 +12,22 @@ import java.util.Locale;
 /**
  * The video loader: reads the device's videos from MediaStore, newest first.
  */
-public final class q {
+public final class VideoLoader {
 
     /**
      * Gets the loaded videos, on the main thread.
      */
-    public interface a {
-        void a(ArrayList<MediaFile> videoList);
+    public interface Callback {
+        void onLoaded(ArrayList<MediaFile> videoList);
     }
 
-    private q() {
+    private VideoLoader() {
     }
 
     /**
      * Queries MediaStore on a worker thread and hands the list to the callback on the main thread.
      */
-    public static void n(Context context, a callback) {
+    public static void load(Context context, Callback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             ArrayList<MediaFile> videos = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class q {
                             cursor.getString(cursor.getColumnIndexOrThrow(columns[2]))));
                 }
             }
-            main.post(() -> callback.a(videos));
+            main.post(() -> callback.onLoaded(videos));
         }).start();
     }
 }
