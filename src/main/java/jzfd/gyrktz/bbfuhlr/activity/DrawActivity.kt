@@ -51,7 +51,7 @@ class DrawActivity : AdActivity() {
             draw_view.setEraser(position == colors.itemCount - 1)
             draw_view.setColor(colors.getItem(position))
         }
-        qib_undo.setOnClickListener { draw_view.e() }
+        qib_undo.setOnClickListener { draw_view.undo() }
     }
 
     /**

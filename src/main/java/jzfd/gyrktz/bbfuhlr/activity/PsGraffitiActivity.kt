@@ -87,13 +87,13 @@ class PsGraffitiActivity : PsBaseActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // The width is applied only when the drag stops, to the eraser width when c() is
                 // true and otherwise to the brush width.
-                if (graffiti.c()) graffiti.setEraserWidth((sb_size.progress + 5).toFloat())
+                if (graffiti.isEraser) graffiti.setEraserWidth((sb_size.progress + 5).toFloat())
                 else graffiti.setGraffitiWidth((sb_size.progress + 5).toFloat())
             }
         })
 
         qib_undo.setOnClickListener {
-            graffiti.e()
+            graffiti.undo()
         }
 
         // 画笔橡皮切换
@@ -170,7 +170,7 @@ class PsGraffitiActivity : PsBaseActivity() {
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         topBar.addRightImageButton(2131492973, 2131231386).setOnClickListener {
             // When d() is true the exit dialog is shown instead of closing at once.
-            if (graffiti.d()) showExitDialog()
+            if (graffiti.hasStrokes()) showExitDialog()
             else finish()
         }
 

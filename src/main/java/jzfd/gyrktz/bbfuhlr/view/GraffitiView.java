@@ -61,21 +61,21 @@ public class GraffitiView extends View {
     /**
      * Whether the eraser is on.
      */
-    public boolean c() {
+    public boolean isEraser() {
         return eraser;
     }
 
     /**
      * Whether something is drawn.
      */
-    public boolean d() {
+    public boolean hasStrokes() {
         return !paths.isEmpty();
     }
 
     /**
      * Undoes the latest stroke.
      */
-    public void e() {
+    public void undo() {
         if (!paths.isEmpty()) {
             paths.remove(paths.size() - 1);
             paints.remove(paints.size() - 1);

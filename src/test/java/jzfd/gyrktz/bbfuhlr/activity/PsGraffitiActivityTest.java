@@ -82,7 +82,7 @@ public class PsGraffitiActivityTest {
         assertEquals(20f, brush.getStrokeWidth(), 0);
 
         activity.findViewById(R.id.rb_eraser).performClick();
-        assertTrue(graffiti.c());
+        assertTrue(graffiti.isEraser());
         assertEquals(View.INVISIBLE, picker.getVisibility());
         assertEquals(25, size.getProgress());
         stroke(graffiti);
@@ -95,7 +95,7 @@ public class PsGraffitiActivityTest {
         activity.findViewById(R.id.qib_undo).performClick();
         assertEquals(1, strokes(graffiti).getPathPaintHistoryCount());
         activity.findViewById(R.id.qib_undo).performClick();
-        assertFalse(graffiti.d());
+        assertFalse(graffiti.hasStrokes());
     }
 
     @Test
