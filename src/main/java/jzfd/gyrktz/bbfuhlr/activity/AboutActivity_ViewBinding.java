@@ -21,13 +21,13 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public AboutActivity_ViewBinding(final AboutActivity aboutActivity, View source) {
-        aboutActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
-        aboutActivity.version = ((TextView) Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class));
+        aboutActivity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        aboutActivity.version = Utils.findRequiredViewAsType(source, R.id.version, "field 'version'", TextView.class);
 
         // tv is both a field and a click target, so its view is found once and reused for the cast
         // and the listener.
         View view = Utils.findRequiredView(source, R.id.tv, "field 'tv' and method 'onClick'");
-        aboutActivity.tv = ((TextView) Utils.castView(view, R.id.tv, "field 'tv'", TextView.class));
+        aboutActivity.tv = Utils.castView(view, R.id.tv, "field 'tv'", TextView.class);
         // DebouncingOnClickListener ignores a click that follows another too closely. A quick
         // double tap therefore cannot start two activities.
         view.setOnClickListener(new DebouncingOnClickListener() {

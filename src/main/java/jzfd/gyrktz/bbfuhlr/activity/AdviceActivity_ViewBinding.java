@@ -23,14 +23,14 @@ public class AdviceActivity_ViewBinding implements Unbinder {
     @UiThread
     public AdviceActivity_ViewBinding(final AdviceActivity adviceActivity, View source) {
         // topBar and the two edit fields are plain fields with no click handler.
-        adviceActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
-        adviceActivity.editDes = ((EditText) Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'editDes'", EditText.class));
-        adviceActivity.editPhone = ((EditText) Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class));
+        adviceActivity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        adviceActivity.editDes = Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'editDes'", EditText.class);
+        adviceActivity.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
 
         // Each check view is found once and used both for its field and its listener. The five
         // blocks touch different views, so their order does not matter.
         View view = Utils.findRequiredView(source, R.id.rb_advice_check, "field 'rbAdviceCheck' and method 'onViewClick'");
-        adviceActivity.rbAdviceCheck = ((TextView) Utils.castView(view, R.id.rb_advice_check, "field 'rbAdviceCheck'", TextView.class));
+        adviceActivity.rbAdviceCheck = Utils.castView(view, R.id.rb_advice_check, "field 'rbAdviceCheck'", TextView.class);
         // DebouncingOnClickListener drops a click that comes right after another one. A double tap
         // on submit cannot show two toasts or call finish twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.rb_question_check, "field 'rbQuestionCheck' and method 'onViewClick'");
-        adviceActivity.rbQuestionCheck = ((TextView) Utils.castView(view, R.id.rb_question_check, "field 'rbQuestionCheck'", TextView.class));
+        adviceActivity.rbQuestionCheck = Utils.castView(view, R.id.rb_question_check, "field 'rbQuestionCheck'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.rb_question_check3, "field 'rbQuestionCheck3' and method 'onViewClick'");
-        adviceActivity.rbQuestionCheck3 = ((TextView) Utils.castView(view, R.id.rb_question_check3, "field 'rbQuestionCheck3'", TextView.class));
+        adviceActivity.rbQuestionCheck3 = Utils.castView(view, R.id.rb_question_check3, "field 'rbQuestionCheck3'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.rb_question_check4, "field 'rbQuestionCheck4' and method 'onViewClick'");
-        adviceActivity.rbQuestionCheck4 = ((TextView) Utils.castView(view, R.id.rb_question_check4, "field 'rbQuestionCheck4'", TextView.class));
+        adviceActivity.rbQuestionCheck4 = Utils.castView(view, R.id.rb_question_check4, "field 'rbQuestionCheck4'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
         });
 
         view = Utils.findRequiredView(source, R.id.rb_question_check5, "field 'rbQuestionCheck5' and method 'onViewClick'");
-        adviceActivity.rbQuestionCheck5 = ((TextView) Utils.castView(view, R.id.rb_question_check5, "field 'rbQuestionCheck5'", TextView.class));
+        adviceActivity.rbQuestionCheck5 = Utils.castView(view, R.id.rb_question_check5, "field 'rbQuestionCheck5'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -20,8 +20,8 @@ public class AudioActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public AudioActivity_ViewBinding(AudioActivity audioActivity, View source) {
-        audioActivity.rv = ((RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class));
-        audioActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
+        audioActivity.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        audioActivity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     }
 
     @Override

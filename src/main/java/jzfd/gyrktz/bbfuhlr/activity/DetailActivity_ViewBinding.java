@@ -21,7 +21,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public DetailActivity_ViewBinding(DetailActivity detailActivity, View source) {
-        detailActivity.topBar = ((QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class));
+        detailActivity.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         detailActivity.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         detailActivity.tv_locationName = Utils.findRequiredViewAsType(source, R.id.tv_locationName, "field 'tv_locationName'", TextView.class);
         detailActivity.tv_rating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tv_rating'", TextView.class);

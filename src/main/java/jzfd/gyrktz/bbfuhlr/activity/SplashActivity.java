@@ -21,7 +21,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -111,9 +110,9 @@ public class SplashActivity extends BaseActivity {
      */
     private void requestAdConfig() {
         MobclickAgent.onEvent(SplashActivity.this,"hou_tai","Appid"+AdConfig.getAppId());
-        p p1 = p.n("api/queryConfigByKey");
-        p1.d("key", AdConfig.getAppId());
-        ((f_2) ((r) p1).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        r request = p.n("api/queryConfigByKey");
+        request.d("key", AdConfig.getAppId());
+        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new a<AdConfigModel>() {
             @Override
             public void a() {
 
@@ -346,9 +345,9 @@ public class SplashActivity extends BaseActivity {
      * 按包名请求应用配置
      */
     private void requestAppConfig() {
-        p p1 = p.n("api/queryConfigByKey");
-        p1.d("key", "jzfd.gyrktz.bbfuhlr");
-        ((f_2) ((r) p1).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        r request = p.n("api/queryConfigByKey");
+        request.d("key", "jzfd.gyrktz.bbfuhlr");
+        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new a<AdConfigModel>() {
             @Override
             public void a() {
             }

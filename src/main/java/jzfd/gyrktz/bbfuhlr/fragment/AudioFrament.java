@@ -46,7 +46,6 @@ public class AudioFrament extends AdFragment {
     private DubAdapter adapter;
 
     private MediaPlayer mediaPlayer = new MediaPlayer();
-    private String title = "";
     private AudioModel audioModel;
 
     /**
@@ -107,7 +106,6 @@ public class AudioFrament extends AdFragment {
         if (action != -1) {
             switch (action) {
                 case 0:
-                    String str = this.title;
                     break;
                 case 1:
                     Intent intent = new Intent(getContext(), SelectVideoActivity.class);

@@ -20,7 +20,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.welrira.media.picker.PermissionHelper;
 import com.welrira.media.picker.PickerMediaContract;
 import com.welrira.media.picker.PickerMediaResult;
-import com.welrira.media.picker.model.MediaModel;
 import com.welrira.media.picker.model.MediaPickerParameter;
 
 import java.util.Arrays;
@@ -146,7 +145,7 @@ public class Tab1Fragment extends AdFragment {
         // Only request code 1 opens the editor, with the first picked file; a successful result is
         // expected to hold at least one item.
         if (result.isSuccess() && result.getRequestCode() == 1) {
-            PsGraffitiActivity.Companion.launch(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+            PsGraffitiActivity.Companion.launch(activity, result.getResultData().get(0).getPath());
         }
     }
 
