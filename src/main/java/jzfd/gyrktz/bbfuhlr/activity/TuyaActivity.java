@@ -58,11 +58,11 @@ public class TuyaActivity extends AdActivity {
         // that is shown.
         rv.setAdapter(drawAdapter);
         // 列表点击事件
-        drawAdapter.setOnItemClickListener((adapter, view1, position) -> onItemClicked(adapter, view1, position));
+        drawAdapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
     }
 
 
-    private void onItemClicked(BaseQuickAdapter adapter, View view1, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         // The tapped entry is passed to DrawActivity as is and kept as the last selection.
         selectedItem = drawAdapter.getItem(position);
         DrawActivity.Companion.start(context,selectedItem);

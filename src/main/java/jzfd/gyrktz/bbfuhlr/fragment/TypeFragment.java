@@ -47,7 +47,7 @@ public class TypeFragment extends AdFragment implements DataSelectListener {
      * A value of -1 means no search is pending. Any other value marks a search request made from
      * etFind.
      */
-    private int typeIndex1 = -1;
+    private int typeIndex = -1;
     private ChoiceAdapter choiceAdapter;
     private String[] arrType = {"全部", "修真", "热血", "都市", "恋爱", "冒险", "竞技", "推理"};
     private ArrayList<BaseFragment> fragments;
@@ -93,7 +93,7 @@ public class TypeFragment extends AdFragment implements DataSelectListener {
         // key itself.
         etFind.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                typeIndex1 = 1;
+                typeIndex = 1;
                 showAd();
             }
             return false;
@@ -107,7 +107,7 @@ public class TypeFragment extends AdFragment implements DataSelectListener {
         btnList.post(() -> {
             if (dataModel != null) {
                 DetailActivity.start(context, dataModel);
-            } else if (typeIndex1 != -1) {
+            } else if (typeIndex != -1) {
                 // Whitespace-only input trims to empty and shows the prompt instead of opening a
                 // search.
                 final String find = etFind.getText().toString().trim();
@@ -117,7 +117,7 @@ public class TypeFragment extends AdFragment implements DataSelectListener {
                     showSuccessTip(etFind, "请输入漫画名字");
                 }
             }
-            typeIndex1 = -1;
+            typeIndex = -1;
             dataModel = null;
         });
     }

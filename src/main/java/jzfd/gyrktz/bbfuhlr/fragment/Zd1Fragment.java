@@ -32,7 +32,7 @@ public class Zd1Fragment extends AdFragment {
     private Zd1Adapter modelAdapter;
     private DataModel dataModel;
     private List<DataModel> dataList;
-    private int typeIndex1 = -1;
+    private int typeIndex = -1;
 
     /**
      * This runs on a worker thread, and only the adapter update is sent back to the UI thread. The
@@ -82,16 +82,16 @@ public class Zd1Fragment extends AdFragment {
 
     @Override
     protected void onShowPending() {
-        // An item selection takes priority over typeIndex1. Both are reset so one call opens at
+        // An item selection takes priority over typeIndex. Both are reset so one call opens at
         // most one screen.
         flFeed.post(() -> {
             if (dataModel != null) {
                 DetailActivity.start(context, dataModel);
-            } else if (typeIndex1 != -1) {
-                TypesActivity.start(context, typeIndex1);
+            } else if (typeIndex != -1) {
+                TypesActivity.start(context, typeIndex);
             }
             dataModel = null;
-            typeIndex1 = -1;
+            typeIndex = -1;
         });
     }
 }

@@ -34,8 +34,8 @@ public class Zd4Fragment extends AdFragment {
      * A value of -1 means no category was chosen. Otherwise it holds the tapped position in
      * btnEnter, which is passed unchanged to TypesActivity.
      */
-    private int typeIndex1 = -1;
-    private Typesdapter adapter1;
+    private int typeIndex = -1;
+    private Typesdapter typesAdapter;
     /**
      * Entry order matters, because TypesActivity receives the tapped position rather than the
      * resource id.
@@ -70,10 +70,10 @@ public class Zd4Fragment extends AdFragment {
     protected void initView() {
         showFeedAd(flFeed);
         btnEnter.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        adapter1 = new Typesdapter(Arrays.asList(arrResId));
-        btnEnter.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((adapter, view, position) -> {
-            typeIndex1 = position;
+        typesAdapter = new Typesdapter(Arrays.asList(arrResId));
+        btnEnter.setAdapter(typesAdapter);
+        typesAdapter.setOnItemClickListener((adapter, view, position) -> {
+            typeIndex = position;
             showAd();
         });
         rv.setLayoutManager(new LinearLayoutManager(context));
@@ -97,11 +97,11 @@ public class Zd4Fragment extends AdFragment {
         flFeed.post(() -> {
             if (dataModel != null) {
                 DetailActivity.start(context, dataModel);
-            } else if (typeIndex1 != -1) {
-                TypesActivity.start(context, typeIndex1);
+            } else if (typeIndex != -1) {
+                TypesActivity.start(context, typeIndex);
             }
             dataModel = null;
-            typeIndex1 = -1;
+            typeIndex = -1;
         });
     }
 }
