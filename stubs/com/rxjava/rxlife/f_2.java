@@ -7,7 +7,8 @@ package com.rxjava.rxlife;
 import android.os.Handler;
 import android.os.Looper;
 
-import f.a.m.g.a;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import j.f.i.r;
 
 public final class f_2<T> {
@@ -20,18 +21,19 @@ public final class f_2<T> {
     }
 
     /**
-     * Starts the request; the observer gets e(answer) then a(), or onError(e).
+     * Starts the request; the observer gets onNext(answer) then onComplete(), or onError(e).
      */
     @SuppressWarnings("unchecked")
-    public void a(a<T> observer) {
+    public void a(Observer<? super T> observer) {
+        observer.onSubscribe(Disposable.empty());
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 T answer = (T) request.execute();
                 main.post(() -> {
                     if (!scope.isGone()) {
-                        observer.e(answer);
-                        observer.a();
+                        observer.onNext(answer);
+                        observer.onComplete();
                     }
                 });
             } catch (Exception e) {

@@ -25,7 +25,7 @@ import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import f.a.m.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import j.f.i.p;
 import j.f.i.r;
@@ -112,14 +112,14 @@ public class SplashActivity extends BaseActivity {
         MobclickAgent.onEvent(SplashActivity.this,"hou_tai","Appid"+AdConfig.getAppId());
         r request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getAppId());
-        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new a<AdConfigModel>() {
+        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void e(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 Log.i("广告TAG", "http--" + adConfigModel.toString());
                 // Only code 200 with a non-null obj applies mode, delay and showAd. Every other
                 // outcome only takes closeAd from the response.
@@ -347,13 +347,13 @@ public class SplashActivity extends BaseActivity {
     private void requestAppConfig() {
         r request = p.n("api/queryConfigByKey");
         request.d("key", "jzfd.gyrktz.bbfuhlr");
-        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new a<AdConfigModel>() {
+        request.b(AdConfigModel.class).<AdConfigModel>g(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void e(AdConfigModel adConfigModel) {
+            public void onNext(AdConfigModel adConfigModel) {
                 int code = adConfigModel.getCode();
                 if (code == 200) {
                     Map<String, String> params = adConfigModel.getObj();
