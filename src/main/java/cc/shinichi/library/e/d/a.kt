@@ -15,9 +15,9 @@ object a {
     /**
      * Log tag shared by all three size methods.
      */
-    private val a = "a"
+    private val TAG = "a"
 
-    fun c(context: Context): Int {
+    fun getPhoneWid(context: Context): Int {
 
         val mWindowManager = context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
         val mDisplay = mWindowManager.defaultDisplay
@@ -41,11 +41,11 @@ object a {
             }
 
         }
-        Log.d(a, "getPhoneWid: $mScreenWidth")
+        Log.d(TAG, "getPhoneWid: $mScreenWidth")
         return mScreenWidth
     }
 
-    fun a(context: Context): Int {
+    fun getPhoneHei(context: Context): Int {
 
         val mWindowManager = context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager
         val mDisplay = mWindowManager.defaultDisplay
@@ -66,15 +66,15 @@ object a {
             }
 
         }
-        Log.d(a, "getPhoneHei: $mScreenHeight")
+        Log.d(TAG, "getPhoneHei: $mScreenHeight")
         return mScreenHeight
     }
 
-    fun b(context: Context): Float {
+    fun getPhoneRatio(context: Context): Float {
         // Height over width, e.g. 2340 / 1080 ≈ 2.17. A 0 width gives Infinity or NaN rather than
         // throwing.
-        val ratio = a(context).toFloat() / c(context).toFloat()
-        Log.d(a, "getPhoneRatio: $ratio")
+        val ratio = getPhoneHei(context).toFloat() / getPhoneWid(context).toFloat()
+        Log.d(TAG, "getPhoneRatio: $ratio")
         return ratio
     }
 }

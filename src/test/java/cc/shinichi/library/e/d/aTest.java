@@ -17,8 +17,8 @@ public class aTest {
     @Test
     public void realScreenSizeAndRatio() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(720, a.INSTANCE.c(context));
-        assertEquals(1280, a.INSTANCE.a(context));
-        assertEquals(1280f / 720f, a.INSTANCE.b(context), 0.0001f);
+        assertEquals(720, a.INSTANCE.getPhoneWid(context));
+        assertEquals(1280, a.INSTANCE.getPhoneHei(context));
+        assertEquals(1280f / 720f, a.INSTANCE.getPhoneRatio(context), 0.0001f);
     }
 }
