@@ -21,10 +21,10 @@ public final class a {
     public static void a(String cmd, long durationUs, b listener) {
         List<String> args = new ArrayList<>(Arrays.asList(cmd.trim().split(" +")));
         new Thread(() -> {
-            if (FfmpegRunner.run(args, durationUs, (fraction, timeUs) -> listener.b(fraction)) == null) {
+            if (FfmpegRunner.run(args, durationUs, (fraction, timeUs) -> listener.onProgress(fraction)) == null) {
                 listener.onSuccess();
             } else {
-                listener.a();
+                listener.onFailure();
             }
         }).start();
     }

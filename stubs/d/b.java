@@ -9,10 +9,7 @@ public interface b {
     /**
      * Progress, from 0 to 1.
      */
-    void b(float progress);
+    void onProgress(float progress);
 
-    /**
-     * Failure.
-     */
-    void a();
+    void onFailure();
 }

@@ -143,12 +143,12 @@ public class DubActivity extends AdActivity {
             }
 
             @Override
-            public void b(float progress) {
+            public void onProgress(float progress) {
                 System.out.println("progress: " + progress);
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
                 System.out.println("onFailure: ");
                 runOnUiThread(() -> showFailure(outputPath));

@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void fail(int i, String s) {
+                public void fail(int code, String message) {
                     Log.i("广告TAG", "初始化失败");
                     // closeAd is static, so a failed init keeps ads off for the rest of the
                     // process.
