@@ -40,7 +40,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showSuccessTip(View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showErrorTip(View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends QMUIActivity {
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         // This differs from showCancelableLoading only in passing false to create.
         loadingDialog = builder.create(false);
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends QMUIActivity {
         loadingDialog = null;
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();

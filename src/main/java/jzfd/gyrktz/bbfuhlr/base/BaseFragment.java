@@ -61,7 +61,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showSuccessTip(@NonNull View rootView, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
