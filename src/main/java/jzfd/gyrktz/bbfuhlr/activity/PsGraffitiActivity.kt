@@ -85,8 +85,8 @@ class PsGraffitiActivity : PsBaseActivity() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                // The width is applied only when the drag stops, to the eraser width when c() is
-                // true and otherwise to the brush width.
+                // The width is applied only when the drag stops, to the eraser width while the
+                // eraser is on and otherwise to the brush width.
                 if (graffiti.isEraser) graffiti.setEraserWidth((sb_size.progress + 5).toFloat())
                 else graffiti.setGraffitiWidth((sb_size.progress + 5).toFloat())
             }
@@ -169,7 +169,7 @@ class PsGraffitiActivity : PsBaseActivity() {
         topBar.setTitle("涂鸦")
         topBar.addLeftBackImageButton().setOnClickListener { finish() }
         topBar.addRightImageButton(2131492973, 2131231386).setOnClickListener {
-            // When d() is true the exit dialog is shown instead of closing at once.
+            // With strokes drawn the exit dialog is shown instead of closing at once.
             if (graffiti.hasStrokes()) showExitDialog()
             else finish()
         }
